@@ -1,0 +1,8 @@
+package galbeVel;
+
+/**
+ * Holds no members, so it adds nothing beyond an empty type.
+ */
+public class CustomRisckCoff {
+
+}

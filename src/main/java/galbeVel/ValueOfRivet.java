@@ -1,0 +1,10 @@
+package galbeVel;
+
+public class ValueOfRivet {
+    /**
+     * Ties return bearing; the smaller of the two capacities governs.
+     */
+    public static double rivit(double shear,double bearing) {
+        return shear<bearing?shear:bearing;
+    }
+}

@@ -1,0 +1,10 @@
+package galbeVel;
+
+public class WorkingStress {
+    /**
+     * Inverse of FactorOfSafety.fromWorkingStress; zero factor gives infinity.
+     */
+    public static double fromYieldStrength(double yieldStrength, double factorOfSaftey) {
+        return yieldStrength/factorOfSaftey;
+    }
+}
