@@ -163,7 +163,7 @@ public class YieldStrength extends Activity {
 			tv1.setText("Enter Maximum load ");
 			un1.setText("(N)");
 			tv2.setText("Enter Cross-sectional Area");
-			un2.setText("(sq.mm)0");
+			un2.setText("(sq.mm)");
 			tv3.setText("Yield Strength");
 
 		} else if (index == 1) {
