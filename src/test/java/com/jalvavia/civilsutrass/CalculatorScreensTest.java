@@ -78,37 +78,40 @@ public class CalculatorScreensTest {
 		assertEquals("1280.664 N/sq.m", text(R.id.et_r2));
 	}
 
-	/** Each row: choice, label of the first field, of the result, two inputs, result. */
+	/**
+	 * Row i is spinner choice i: label of the first field, unit of the second, label of the
+	 * result, two inputs, result.
+	 */
 	private void checkChoices(Class<? extends Activity> type, String[][] rows) {
 		open(type);
 		for (int i = 0; i < rows.length; i++) {
 			((Spinner) screen.findViewById(R.id.spinner1)).setSelection(i);
 			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals(rows[i][0], text(R.id.textView1));
-			assertEquals(rows[i][1], text(R.id.TextView02));
-			type(R.id.editText1, rows[i][2]);
-			type(R.id.EditText01, rows[i][3]);
-			assertEquals(rows[i][4], text(R.id.EditText02));
+			assertEquals(rows[i][1], text(R.id.tv_unit2));
+			assertEquals(rows[i][2], text(R.id.TextView02));
+			type(R.id.editText1, rows[i][3]);
+			type(R.id.EditText01, rows[i][4]);
+			assertEquals(rows[i][5], text(R.id.EditText02));
 		}
 	}
 
 	@Test
 	public void workingStressChoices() {
 		checkChoices(WorkingStress.class, new String[][] {
-				{ "Enter Yield Strength", "Working Stress", "250", "1.25", "200.0 N/sq.mm" },
-				{ "Enter Yield Strength", "Factor of Safety", "250", "100", "2.5 " },
-				{ "Enter Factor of Safety", "Yield Strength", "2.5", "100", "250.0 N/sq.mm" } });
+				{ "Enter Yield Strength", "", "Working Stress", "250", "1.25", "200.0 N/sq.mm" },
+				{ "Enter Yield Strength", "(N/sq.mm)", "Factor of Safety", "250", "100", "2.5 " },
+				{ "Enter Factor of Safety", "(N/sq.mm)", "Yield Strength", "2.5", "100",
+						"250.0 N/sq.mm" } });
 	}
 
 	@Test
 	public void yieldStrengthChoices() {
 		checkChoices(YieldStrength.class, new String[][] {
-				{ "Enter Maximum load ", "Yield Strength", "1000", "50", "20.0 N/sq.mm" },
-				{ "Enter Yield Strength", "Maximum load", "250", "4", "1000.0 N" },
-				{ "Enter Yield Strength", "Cross-sectional Area", "250", "1000", "4.0 sq.mm" } });
-		((Spinner) screen.findViewById(R.id.spinner1)).setSelection(0);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("(sq.mm)", text(R.id.tv_unit2));
+				{ "Enter Maximum load ", "(sq.mm)", "Yield Strength", "1000", "50", "20.0 N/sq.mm" },
+				{ "Enter Yield Strength", "(sq.mm)", "Maximum load", "250", "4", "1000.0 N" },
+				{ "Enter Yield Strength", "(N)", "Cross-sectional Area", "250", "1000",
+						"4.0 sq.mm" } });
 	}
 
 	@Test
