@@ -11,7 +11,7 @@ public class Terrain {
     /**
      * Ranges overlap only in form: below 20 is 0, 20 to 50 is 1, above 50 is 2; NaN reaches -1.
      */
-    private int checkClass(double height) {
+    public int checkClass(double height) {
         if(height<20) {
             type=0;
         }else if(height>19 && height <51){

@@ -18,4 +18,11 @@ public class FormulasTest {
 		assertEquals(26.5, GrossDiameterOfRivet.getDiameter(25), 0);
 		assertEquals(28, GrossDiameterOfRivet.getDiameter(26), 0);
 	}
+
+	@Test
+	public void terrainTypeComesFromTheCheckedHeight() {
+		Terrain terrain = new Terrain();
+		terrain.checkClass(30);
+		assertEquals(1, terrain.getType());
+	}
 }

@@ -21,7 +21,7 @@ public class WindPressure extends Activity {
 			try {
 
 			
-				vb = Double.parseDouble(et1.getText().toString());
+				vb = et1.length() == 0 ? 0 : Double.parseDouble(et1.getText().toString());
 		
 				calculate();
 
@@ -50,7 +50,7 @@ public class WindPressure extends Activity {
 			try {
 
 				
-				k1 = Double.parseDouble(et2.getText().toString());
+				k1 = et2.length() == 0 ? 0 : Double.parseDouble(et2.getText().toString());
 
 				calculate();
 
@@ -79,7 +79,7 @@ public class WindPressure extends Activity {
 			try {
 
 				
-				k2 = Double.parseDouble(et3.getText().toString());
+				k2 = et3.length() == 0 ? 0 : Double.parseDouble(et3.getText().toString());
 
 				calculate();
 
@@ -108,7 +108,7 @@ public class WindPressure extends Activity {
 			try {
 
 				
-				k3 = Double.parseDouble(et4.getText().toString());
+				k3 = et4.length() == 0 ? 0 : Double.parseDouble(et4.getText().toString());
 
 				calculate();
 

@@ -75,7 +75,8 @@ public class CalculatorScreensTest {
 		assertEquals("46.2 m/s", text(R.id.et_r1));
 		assertEquals("1280.664 N/sq.m", text(R.id.et_r2));
 		type(R.id.et_input3, "");
-		assertEquals("1280.664 N/sq.m", text(R.id.et_r2));
+		assertEquals("0.0 m/s", text(R.id.et_r1));
+		assertEquals("0.0 N/sq.m", text(R.id.et_r2));
 	}
 
 	/**
