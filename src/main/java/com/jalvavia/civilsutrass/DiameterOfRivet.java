@@ -82,13 +82,13 @@ public class DiameterOfRivet extends Activity {
 
 	private void initializer() {
 		
-		tv1 = (TextView) findViewById(R.id.textView1);
-		tv2 = (TextView) findViewById(R.id.tv_resutl1);
-		tv3 = (TextView) findViewById(R.id.tv_resutl2);
-		un1 = (TextView) findViewById(R.id.tv_unit1);
-		et1 = (EditText) findViewById(R.id.editText1);
-		et2 = (EditText) findViewById(R.id.et_resutl1);
-		et3 = (EditText) findViewById(R.id.et_result2);
+		tv1 = findViewById(R.id.textView1);
+		tv2 = findViewById(R.id.tv_resutl1);
+		tv3 = findViewById(R.id.tv_resutl2);
+		un1 = findViewById(R.id.tv_unit1);
+		et1 = findViewById(R.id.editText1);
+		et2 = findViewById(R.id.et_resutl1);
+		et3 = findViewById(R.id.et_result2);
 		
 	}
 

@@ -138,12 +138,12 @@ public class ValueOfRivet extends Activity {
 		
 		private void initializer() {
 			
-			et1 = (EditText) findViewById(R.id.et1);
-			et2 = (EditText) findViewById(R.id.et2);
-			et3 = (EditText) findViewById(R.id.et3);
-			et4 = (EditText) findViewById(R.id.et4);
-			et5 = (EditText) findViewById(R.id.et5);
-			et6 = (EditText) findViewById(R.id.et6);
+			et1 = findViewById(R.id.et1);
+			et2 = findViewById(R.id.et2);
+			et3 = findViewById(R.id.et3);
+			et4 = findViewById(R.id.et4);
+			et5 = findViewById(R.id.et5);
+			et6 = findViewById(R.id.et6);
 		}
 
 		private void setter() {

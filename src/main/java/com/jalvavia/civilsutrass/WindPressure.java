@@ -146,12 +146,12 @@ public class WindPressure extends Activity {
 		
 	}
 		private void inti(){
-		et1=(EditText)findViewById(R.id.et_input1);
-		et2=(EditText)findViewById(R.id.et_input2);
-		et3=(EditText)findViewById(R.id.et_input3);
-		et4=(EditText)findViewById(R.id.et_input4);
-		et5=(EditText)findViewById(R.id.et_r1);
-		et6=(EditText)findViewById(R.id.et_r2);
+		et1=findViewById(R.id.et_input1);
+		et2=findViewById(R.id.et_input2);
+		et3=findViewById(R.id.et_input3);
+		et4=findViewById(R.id.et_input4);
+		et5=findViewById(R.id.et_r1);
+		et6=findViewById(R.id.et_r2);
 		et1.setText("0");
 		et2.setText("0");
 		et3.setText("0");

@@ -139,16 +139,16 @@ public class WorkingStress extends Activity {
 	}
 
 	private void initializer() {
-		s1 = (Spinner) findViewById(R.id.spinner1);
-		tv1 = (TextView) findViewById(R.id.textView1);
-		tv2 = (TextView) findViewById(R.id.TextView01);
-		tv3 = (TextView) findViewById(R.id.TextView02);
-		un1 = (TextView) findViewById(R.id.tv_unit1);
-		un2 = (TextView) findViewById(R.id.tv_unit2);
+		s1 = findViewById(R.id.spinner1);
+		tv1 = findViewById(R.id.textView1);
+		tv2 = findViewById(R.id.TextView01);
+		tv3 = findViewById(R.id.TextView02);
+		un1 = findViewById(R.id.tv_unit1);
+		un2 = findViewById(R.id.tv_unit2);
 
-		et1 = (EditText) findViewById(R.id.editText1);
-		et2 = (EditText) findViewById(R.id.EditText01);
-		et3 = (EditText) findViewById(R.id.EditText02);
+		et1 = findViewById(R.id.editText1);
+		et2 = findViewById(R.id.EditText01);
+		et3 = findViewById(R.id.EditText02);
 
 	}
 
