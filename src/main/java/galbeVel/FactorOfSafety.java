@@ -4,7 +4,7 @@ public class FactorOfSafety {
     /**
      * Zero working stress gives infinity or NaN, not an exception.
      */
-    public static double fromWorkingStress(double yieldStrength, double WorkingStress) {
-        return yieldStrength/WorkingStress;
+    public static double fromWorkingStress(double yieldStrength, double workingStress) {
+        return yieldStrength/workingStress;
     }
 }

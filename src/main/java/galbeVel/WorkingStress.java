@@ -4,7 +4,7 @@ public class WorkingStress {
     /**
      * Inverse of FactorOfSafety.fromWorkingStress; zero factor gives infinity.
      */
-    public static double fromYieldStrength(double yieldStrength, double factorOfSaftey) {
-        return yieldStrength/factorOfSaftey;
+    public static double fromYieldStrength(double yieldStrength, double factorOfSafety) {
+        return yieldStrength/factorOfSafety;
     }
 }

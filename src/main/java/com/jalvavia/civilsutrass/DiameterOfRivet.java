@@ -42,14 +42,14 @@ public class DiameterOfRivet extends Activity {
 		// Views must be looked up before the watcher is attached and before setter() writes to
 		// et1.
 		initializer();
-		et1.addTextChangedListener(fisrtInputwatcher);
+		et1.addTextChangedListener(firstInputwatcher);
 
 		// Runs after the watcher is attached, so writing the initial thickness into et1 fires
 		// calculate() and fills the result fields at once.
 		setter();
 	}
 
-	private TextWatcher fisrtInputwatcher = new TextWatcher() {
+	private TextWatcher firstInputwatcher = new TextWatcher() {
 
 		@Override
 		public void afterTextChanged(Editable s) {

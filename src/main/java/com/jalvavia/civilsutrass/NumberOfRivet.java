@@ -38,7 +38,7 @@ public class NumberOfRivet extends Activity {
 		}
 		
 		initializer();
-		et1.addTextChangedListener(fisrtInputwatcher);
+		et1.addTextChangedListener(firstInputwatcher);
 		// Both watchers must be attached before setter(), so filling the fields triggers the first
 		// calculation.
 		et2.addTextChangedListener(secondInputwatcher);
@@ -48,7 +48,7 @@ public class NumberOfRivet extends Activity {
 		setter();
 	}
 
-	private TextWatcher fisrtInputwatcher = new TextWatcher() {
+	private TextWatcher firstInputwatcher = new TextWatcher() {
 
 		@Override
 		public void afterTextChanged(Editable s) {

@@ -46,7 +46,7 @@ public class ValueOfRivet extends Activity {
 			}
 			
 			initializer();
-			et1.addTextChangedListener(fisrtInputwatcher);
+			et1.addTextChangedListener(firstInputwatcher);
 			et2.addTextChangedListener(secondInputwatcher);
 			// All three watchers are attached before setter(), so each setText there triggers
 			// calculate() with the fields set so far.
@@ -54,7 +54,7 @@ public class ValueOfRivet extends Activity {
 			setter();
 		}
 
-		private TextWatcher fisrtInputwatcher = new TextWatcher() {
+		private TextWatcher firstInputwatcher = new TextWatcher() {
 
 			@Override
 			public void afterTextChanged(Editable s) {
@@ -121,12 +121,12 @@ public class ValueOfRivet extends Activity {
 			public void onTextChanged(CharSequence s, int start, int before,
  int count) {
 				try {
-					String inputstring1 = et3.getText().toString();
+					String inputstring3 = et3.getText().toString();
 					// An empty third field counts as 0.
-					if (inputstring1.equals("")) {
+					if (inputstring3.equals("")) {
 						third = 0;
 					} else {
-						third = Double.parseDouble(inputstring1);
+						third = Double.parseDouble(inputstring3);
 					}
 					calculate();
 				} catch (NumberFormatException ex) {
@@ -173,7 +173,7 @@ public class ValueOfRivet extends Activity {
 			double gross = GrossDiameterOfRivet.getDiameter(nominal);
 			double shear = StrengthOfRivet.inSingleShear(gross, first);
 			double bear = StrengthOfRivet.inBearing(gross, third, second);
-			double VOR = galbeVel.ValueOfRivet.rivit(shear, bear);
+			double VOR = galbeVel.ValueOfRivet.rivet(shear, bear);
 			
 			// The results are divided by 1000 before the " KN" label is added; for example, a
 			// shear of 25000 shows "25.0 KN".

@@ -13,7 +13,7 @@ import galbeVel.DesignWind;
 public class WindPressure extends Activity {
 	EditText et1,et2,et3,et4,et5,et6;
 	double k1, k2, k3,vb,vz,pz;
-	private TextWatcher fisrtInputwatcher = new TextWatcher() {
+	private TextWatcher firstInputwatcher = new TextWatcher() {
 
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before,
@@ -137,15 +137,15 @@ public class WindPressure extends Activity {
 		setContentView(R.layout.wind_pressure);
 		AppFlood.initialize(this, "YOUR_APPFLOOD_APP_KEY",
 				"YOUR_APPFLOOD_SECRET_KEY", 671); // This initializes our Ad platform
-		inti();
-		et1.addTextChangedListener(fisrtInputwatcher);
+		init();
+		et1.addTextChangedListener(firstInputwatcher);
 		et2.addTextChangedListener(secondInputwatcher);
 		et3.addTextChangedListener(thirdInputwatcher);
 		et4.addTextChangedListener(fourthInputwatcher);
 		
 		
 	}
-		private void inti(){
+		private void init(){
 		et1=findViewById(R.id.et_input1);
 		et2=findViewById(R.id.et_input2);
 		et3=findViewById(R.id.et_input3);

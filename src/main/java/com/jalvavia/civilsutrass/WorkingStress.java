@@ -28,7 +28,7 @@ public class WorkingStress extends Activity {
 			"Calculate Factor Of Safety", "Calculate Yield Strength" };
 	Spinner s1;
 	int index = 0;
-	private TextWatcher fisrtInputwatcher = new TextWatcher() {
+	private TextWatcher firstInputwatcher = new TextWatcher() {
 
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before,
@@ -133,7 +133,7 @@ public class WorkingStress extends Activity {
 
 		});
 
-		et1.addTextChangedListener(fisrtInputwatcher);
+		et1.addTextChangedListener(firstInputwatcher);
 		et2.addTextChangedListener(secondInputwatcher);
 
 	}

@@ -29,7 +29,7 @@ public class YieldStrength extends Activity {
 			"Calculate Maximum load", "Calculate Cross-sectional Area" };
 	Spinner s1;
 	int index = 0;
-	private TextWatcher fisrtInputwatcher = new TextWatcher() {
+	private TextWatcher firstInputwatcher = new TextWatcher() {
 
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before,
@@ -135,7 +135,7 @@ public class YieldStrength extends Activity {
 
 		});
 
-		et1.addTextChangedListener(fisrtInputwatcher);
+		et1.addTextChangedListener(firstInputwatcher);
 		et2.addTextChangedListener(secondInputwatcher);
 
 	}
