@@ -17,9 +17,6 @@ import galbeVel.StrengthOfRivet;
  */
 public class ValueOfRivet extends Activity {
 
-		public ValueOfRivet() {
-		}
-
 		private double first = 0;
 		private double second = 0;
 		private double third = 0;
